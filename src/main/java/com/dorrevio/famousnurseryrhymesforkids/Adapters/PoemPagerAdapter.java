@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.RelativeLayout;
 
 import androidx.viewpager.widget.PagerAdapter;
@@ -48,7 +49,8 @@ public class PoemPagerAdapter extends PagerAdapter {
         View itemView = inflater.inflate(R.layout.activity_poem_pager_adapter,
                 container, false);
 
-
+        arrPoem = arrPoemName.get(position).getArrPoemName();
+        ((ListView) itemView.findViewById(R.id.poem_list)).setAdapter(new Poem_ListAdapter(context, arrPoem, position));
 
         container.addView(itemView);
 

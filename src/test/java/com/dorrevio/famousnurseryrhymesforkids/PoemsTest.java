@@ -1,0 +1,191 @@
+package com.dorrevio.famousnurseryrhymesforkids;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.res.AssetFileDescriptor;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.os.Environment;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class PoemsTest {
+
+    private final List<MediaPlayer> players = new ArrayList<>();
+    private MainActivity main;
+
+    @Before
+    public void giveTheSongsAMinuteEach() {
+        ShadowChoreographer.setPaused(true);
+        // The host plays no sound: songs are told apart by their offset in the resources apk
+        DataSource.setFileDescriptorTransform((fd, offset) -> "offset " + offset);
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        // Before its song a device's player gives 0 as its duration; Robolectric's needs media info for that
+        DataSource noSongYet = DataSource.toDataSource("no song yet");
+        ShadowMediaPlayer.addMediaInfo(noSongYet, new ShadowMediaPlayer.MediaInfo(0, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> {
+            shadow.doSetDataSource(noSongYet);
+            players.add(player);
+        });
+    }
+
+    private ActivityController<Poems> tapRow(int row) {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Clock.advance(100);
+        main.listView.performItemClick(main.listView.getChildAt(row), row, 0);
+        ActivityController<Poems> poems = Robolectric.buildActivity(Poems.class, shadowOf(main).getNextStartedActivity()).setup();
+        Clock.advance(100);
+        return poems;
+    }
+
+    private Poems open(String rhymeName) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Poems.class).putExtra("pos", rhymeName);
+        Poems poems = Robolectric.buildActivity(Poems.class, intent).setup().get();
+        Clock.advance(100);
+        return poems;
+    }
+
+    private MediaPlayer song() {
+        return players.get(players.size() - 1);
+    }
+
+    private static DataSource asset(int number) throws IOException {
+        try (AssetFileDescriptor afd = RuntimeEnvironment.getApplication().getAssets().openFd(number + ".mp3")) {
+            return DataSource.toDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+        }
+    }
+
+    @Test
+    public void tappedRhymeShowsItsTitleLinesAndTheVerseDueAtTheSongsPosition() throws IOException {
+        Poems poems = tapRow(1).get();
+        assertEquals("Baa Baa Black Sheep", poems.heading.getText().toString());
+        assertEquals(1, poems.viewPager.getCurrentItem());
+        assertEquals(asset(2), shadowOf(song()).getDataSource());
+        assertTrue(song().isPlaying());
+        assertEquals(View.GONE, poems.findViewById(R.id.adView).getVisibility());
+
+        List<String> pageFirstLines = new ArrayList<>();
+        for (int page = 0; page < poems.viewPager.getChildCount(); page++) {
+            ListView lines = poems.viewPager.getChildAt(page).findViewById(R.id.poem_list);
+            pageFirstLines.add(((TextView) lines.getChildAt(1)).getText().toString());
+        }
+        assertTrue(pageFirstLines.contains("Baa, baa black sheep\nHave you any wool"));
+
+        // timeDelay {0, 6000, 4000, ...}: the second line is due from 10 s
+        Clock.advance(10000);
+        assertEquals("Yes sir, yes sir\nThree bags full", poems.tvPoem.getText().toString());
+        assertEquals(View.VISIBLE, poems.rlPoem.getVisibility());
+        assertEquals("00:10", poems.startTime.getText().toString());
+        assertEquals("01:00", poems.finalTime.getText().toString());
+        assertEquals(60000, poems.seekBar.getMax());
+        assertEquals(10000, poems.seekBar.getProgress());
+    }
+
+    @Test
+    public void playPauseAndTheLifecyclePauseAndResumeAndAUsersSeekMovesTheSong() {
+        ActivityController<Poems> controller = tapRow(0);
+        Poems poems = controller.get();
+
+        poems.playButton.performClick();
+        assertFalse(song().isPlaying());
+        poems.playButton.performClick();
+        assertTrue(song().isPlaying());
+
+        controller.pause();
+        assertFalse(song().isPlaying());
+        controller.resume();
+        assertTrue(song().isPlaying());
+
+        // timeDelay {0, 4000, 5000, 5000, ...}: line 3 is due from 14 s
+        shadowOf(poems.seekBar).getOnSeekBarChangeListener().onProgressChanged(poems.seekBar, 14000, true);
+        Clock.advance(1000);
+        assertEquals("Up above the world so high,", poems.tvPoem.getText().toString());
+    }
+
+    @Test
+    public void arrowsChangeTheRhymeAndHideAtTheFirstAndLast() throws IOException {
+        Poems poems = open("Twinkle Twinkle");
+        assertEquals(View.INVISIBLE, poems.back_pager.getVisibility());
+
+        poems.next_pager.performClick();
+        assertEquals("Baa Baa Black Sheep", poems.heading.getText().toString());
+        assertEquals(asset(2), shadowOf(song()).getDataSource());
+        assertEquals(View.VISIBLE, poems.back_pager.getVisibility());
+
+        poems.back_pager.performClick();
+        assertEquals("Twinkle Twinkle", poems.heading.getText().toString());
+        assertEquals(asset(1), shadowOf(song()).getDataSource());
+
+        Poems last = open("Ladybug Ladybug");
+        assertEquals(asset(20), shadowOf(song()).getDataSource());
+        assertEquals(View.INVISIBLE, last.next_pager.getVisibility());
+    }
+
+    @Test
+    public void backReturnsThePositionAndMainActivityShowsItsPair() {
+        Poems poems = tapRow(0).get();
+        Intent opened = shadowOf(main).getNextStartedActivityForResult().intent;
+        poems.next_pager.performClick();
+        poems.next_pager.performClick();
+        poems.header_ico_back.performClick();
+
+        assertTrue(poems.isFinishing());
+        assertEquals(100, shadowOf(poems).getResultCode());
+        assertEquals(2, shadowOf(poems).getResultIntent().getIntExtra("position", -1));
+
+        shadowOf(main).receiveResult(opened, 100, shadowOf(poems).getResultIntent());
+        Clock.advance(100);
+        assertEquals("Hey Diddle Diddle", ((TextView) main.listView.getChildAt(0).findViewById(R.id.poem_name)).getText().toString());
+
+        Poems other = open("Jack and Jill");
+        other.onBackPressed();
+        assertEquals(13, shadowOf(other).getResultIntent().getIntExtra("position", -1));
+    }
+
+    @Test
+    public void shareWritesThePictureAndOffersItWithAText() {
+        Poems poems = open("Jack and Jill");
+        poems.header_ico_share.performClick();
+
+        File picture = new File(Environment.getExternalStorageDirectory(), "Jack and Jill.jpg");
+        assertTrue(picture.length() > 0);
+        Intent chooser = shadowOf(poems).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("file:///sdcard/Jack and Jill.jpg", share.getParcelableExtra(Intent.EXTRA_STREAM).toString());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("I have shared Jack and Jill via"));
+    }
+
+    @Test
+    public void soundOnOffMutesAndUnmutesTheMusicStream() {
+        Poems poems = open("Twinkle Twinkle");
+        AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager.class);
+
+        poems.soundOnOff();
+        assertTrue(audio.isStreamMute(AudioManager.STREAM_MUSIC));
+        poems.soundOnOff();
+        assertFalse(audio.isStreamMute(AudioManager.STREAM_MUSIC));
+    }
+}
