@@ -1,7 +1,12 @@
 package com.dorrevio.famousnurseryrhymesforkids;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
+
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -52,5 +59,41 @@ public class MainActivityTest {
         assertEquals("I Had A Little Nut Tree", shownName(0));
         assertEquals("Ladybug Ladybug", shownName(1));
         assertEquals(View.GONE, main.btnPrev.getVisibility());
+    }
+
+    @Test
+    public void linksStartTheShareRateFeedbackAndInfoIntents() {
+        String storeLink = "https://play.google.com/store/apps/details?id=com.dorrevio.famousnurseryrhymesforkids";
+
+        main.ivShare.performClick();
+        Intent share = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith(storeLink));
+
+        main.ivRate.performClick();
+        Intent rate = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, rate.getAction());
+        assertEquals("market://details?id=com.dorrevio.famousnurseryrhymesforkids", rate.getDataString());
+
+        main.ivFeedback.performClick();
+        Intent email = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertArrayEquals(new String[]{"support@app-maker.example"}, email.getStringArrayExtra(Intent.EXTRA_EMAIL));
+        assertEquals("Comments & Suggestions - 20 Famous Nursery Rhymes for Kids", email.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals("Here is my feedback on this App", email.getStringExtra(Intent.EXTRA_TEXT));
+
+        main.ivInfo.performClick();
+        assertEquals(InfoScreen.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void infoScreenShowsTheAppsNameAndWhatItIs() {
+        main.ivInfo.performClick();
+        Activity info = Robolectric.buildActivity(InfoScreen.class, shadowOf(main).getNextStartedActivity()).setup().get();
+
+        ArrayList<View> shown = new ArrayList<>();
+        View root = info.findViewById(android.R.id.content);
+        root.findViewsWithText(shown, "20 Famous Nursery Rhymes for Kids", View.FIND_VIEWS_WITH_TEXT);
+        root.findViewsWithText(shown, "Twenty well-loved nursery rhymes", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(2, shown.size());
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.res.AssetFileDescriptor;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Environment;
@@ -39,9 +38,7 @@ public class PoemsTest {
     @Before
     public void giveTheSongsAMinuteEach() {
         ShadowChoreographer.setPaused(true);
-        // The host plays no sound: songs are told apart by their offset in the resources apk
-        DataSource.setFileDescriptorTransform((fd, offset) -> "offset " + offset);
-        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        Songs.lastAMinuteEach();
         // Before its song a device's player gives 0 as its duration; Robolectric's needs media info for that
         DataSource noSongYet = DataSource.toDataSource("no song yet");
         ShadowMediaPlayer.addMediaInfo(noSongYet, new ShadowMediaPlayer.MediaInfo(0, 0));
@@ -71,18 +68,12 @@ public class PoemsTest {
         return players.get(players.size() - 1);
     }
 
-    private static DataSource asset(int number) throws IOException {
-        try (AssetFileDescriptor afd = RuntimeEnvironment.getApplication().getAssets().openFd(number + ".mp3")) {
-            return DataSource.toDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
-        }
-    }
-
     @Test
     public void tappedRhymeShowsItsTitleLinesAndTheVerseDueAtTheSongsPosition() throws IOException {
         Poems poems = tapRow(1).get();
         assertEquals("Baa Baa Black Sheep", poems.heading.getText().toString());
         assertEquals(1, poems.viewPager.getCurrentItem());
-        assertEquals(asset(2), shadowOf(song()).getDataSource());
+        assertEquals(Songs.asset(2), shadowOf(song()).getDataSource());
         assertTrue(song().isPlaying());
         assertEquals(View.GONE, poems.findViewById(R.id.adView).getVisibility());
 
@@ -97,6 +88,7 @@ public class PoemsTest {
         Clock.advance(10000);
         assertEquals("Yes sir, yes sir\nThree bags full", poems.tvPoem.getText().toString());
         assertEquals(View.VISIBLE, poems.rlPoem.getVisibility());
+        assertEquals(R.drawable.sheep, shadowOf(poems.poemImages.getBackground()).getCreatedFromResId());
         assertEquals("00:10", poems.startTime.getText().toString());
         assertEquals("01:00", poems.finalTime.getText().toString());
         assertEquals(60000, poems.seekBar.getMax());
@@ -131,15 +123,15 @@ public class PoemsTest {
 
         poems.next_pager.performClick();
         assertEquals("Baa Baa Black Sheep", poems.heading.getText().toString());
-        assertEquals(asset(2), shadowOf(song()).getDataSource());
+        assertEquals(Songs.asset(2), shadowOf(song()).getDataSource());
         assertEquals(View.VISIBLE, poems.back_pager.getVisibility());
 
         poems.back_pager.performClick();
         assertEquals("Twinkle Twinkle", poems.heading.getText().toString());
-        assertEquals(asset(1), shadowOf(song()).getDataSource());
+        assertEquals(Songs.asset(1), shadowOf(song()).getDataSource());
 
         Poems last = open("Ladybug Ladybug");
-        assertEquals(asset(20), shadowOf(song()).getDataSource());
+        assertEquals(Songs.asset(20), shadowOf(song()).getDataSource());
         assertEquals(View.INVISIBLE, last.next_pager.getVisibility());
     }
 
