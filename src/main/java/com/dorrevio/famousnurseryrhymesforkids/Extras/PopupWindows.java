@@ -30,7 +30,6 @@ public class PopupWindows {
 
     public void setContentView(View root) {
         mRootView = root;
-        mWindow.setContentView(root);
     }
 
     public void setOnDismissListener(PopupWindow.OnDismissListener listener) {
