@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -64,6 +66,18 @@ public class PoemsTest {
         return poems;
     }
 
+    // A user's tap, once the screen is laid out, reaches whatever view is on top at that place
+    private static void tapThroughTheWindow(View view) {
+        Clock.advance(1000);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        Clock.advance(100);
+    }
+
     private MediaPlayer song() {
         return players.get(players.size() - 1);
     }
@@ -77,13 +91,6 @@ public class PoemsTest {
         assertTrue(song().isPlaying());
         assertEquals(View.GONE, poems.findViewById(R.id.adView).getVisibility());
 
-        List<String> pageFirstLines = new ArrayList<>();
-        for (int page = 0; page < poems.viewPager.getChildCount(); page++) {
-            ListView lines = poems.viewPager.getChildAt(page).findViewById(R.id.poem_list);
-            pageFirstLines.add(((TextView) lines.getChildAt(1)).getText().toString());
-        }
-        assertTrue(pageFirstLines.contains("Baa, baa black sheep\nHave you any wool"));
-
         // timeDelay {0, 6000, 4000, ...}: the second line is due from 10 s
         Clock.advance(10000);
         assertEquals("Yes sir, yes sir\nThree bags full", poems.tvPoem.getText().toString());
@@ -93,6 +100,14 @@ public class PoemsTest {
         assertEquals("01:00", poems.finalTime.getText().toString());
         assertEquals(60000, poems.seekBar.getMax());
         assertEquals(10000, poems.seekBar.getProgress());
+
+        ListView lines = null;
+        for (int page = 0; page < poems.viewPager.getChildCount(); page++) {
+            View shown = poems.viewPager.getChildAt(page);
+            if (shown.getLeft() == poems.viewPager.getScrollX()) lines = shown.findViewById(R.id.poem_list);
+        }
+        assertTrue(lines.getHeight() > 0);
+        assertEquals("Baa, baa black sheep\nHave you any wool", ((TextView) lines.getChildAt(1)).getText().toString());
     }
 
     @Test
@@ -141,7 +156,7 @@ public class PoemsTest {
         Intent opened = shadowOf(main).getNextStartedActivityForResult().intent;
         poems.next_pager.performClick();
         poems.next_pager.performClick();
-        poems.header_ico_back.performClick();
+        tapThroughTheWindow(poems.header_ico_back);
 
         assertTrue(poems.isFinishing());
         assertEquals(100, shadowOf(poems).getResultCode());
