@@ -180,7 +180,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         public void run() {
 
             zoomButton();
-            new Handler().postDelayed(StatusChecker, 2000); // every 2 seconds
+            if (!isDestroyed())
+                new Handler().postDelayed(StatusChecker, 2000); // every 2 seconds
         }
     };
 

@@ -55,7 +55,8 @@ public class SplashScreenBranding extends Activity {
 
             @Override
             public void run() {
-                intentCallForward(context, Splash.class);
+                if (!isFinishing() && !isDestroyed())
+                    intentCallForward(context, Splash.class);
 
             }//run
         }, SPLASH_DISPLAY_LENGTH);

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.ArrayList;
@@ -22,12 +23,14 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
 
     @Before
     public void openMainScreen() {
         ShadowChoreographer.setPaused(true);
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         Clock.advance(100);
     }
 
@@ -59,6 +62,12 @@ public class MainActivityTest {
         assertEquals("I Had A Little Nut Tree", shownName(0));
         assertEquals("Ladybug Ladybug", shownName(1));
         assertEquals(View.GONE, main.btnPrev.getVisibility());
+
+        // The buttons pulse every 2 s while the screen lives, and stop once it is destroyed
+        assertEquals(1, Clock.posted(main.StatusChecker));
+        controller.pause().stop().destroy();
+        Clock.advance(2100);
+        assertEquals(0, Clock.posted(main.StatusChecker));
     }
 
     @Test

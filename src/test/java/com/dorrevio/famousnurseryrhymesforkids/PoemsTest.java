@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,16 +31,20 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
 public class PoemsTest {
 
     private final List<MediaPlayer> players = new ArrayList<>();
+    private final TimeZone hostZone = TimeZone.getDefault();
     private MainActivity main;
 
     @Before
     public void giveTheSongsAMinuteEach() {
         ShadowChoreographer.setPaused(true);
+        // A zone half an hour off UTC: the song's times must not take its offset in
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
         Songs.lastAMinuteEach();
         // Before its song a device's player gives 0 as its duration; Robolectric's needs media info for that
         DataSource noSongYet = DataSource.toDataSource("no song yet");
@@ -48,6 +53,11 @@ public class PoemsTest {
             shadow.doSetDataSource(noSongYet);
             players.add(player);
         });
+    }
+
+    @After
+    public void restoreTheZone() {
+        TimeZone.setDefault(hostZone);
     }
 
     private ActivityController<Poems> tapRow(int row) {
@@ -119,6 +129,8 @@ public class PoemsTest {
         assertFalse(song().isPlaying());
         poems.playButton.performClick();
         assertTrue(song().isPlaying());
+        // Playing again keeps one progress loop, not a second beside the first
+        assertEquals(1, Clock.posted(poems.runProgress));
 
         controller.pause();
         assertFalse(song().isPlaying());
@@ -152,7 +164,8 @@ public class PoemsTest {
 
     @Test
     public void backReturnsThePositionAndMainActivityShowsItsPair() {
-        Poems poems = tapRow(0).get();
+        ActivityController<Poems> controller = tapRow(0);
+        Poems poems = controller.get();
         Intent opened = shadowOf(main).getNextStartedActivityForResult().intent;
         poems.next_pager.performClick();
         poems.next_pager.performClick();
@@ -165,6 +178,12 @@ public class PoemsTest {
         shadowOf(main).receiveResult(opened, 100, shadowOf(poems).getResultIntent());
         Clock.advance(100);
         assertEquals("Hey Diddle Diddle", ((TextView) main.listView.getChildAt(0).findViewById(R.id.poem_name)).getText().toString());
+
+        // Once destroyed, the screen's loops stop and its song's player is released
+        controller.pause().stop().destroy();
+        Clock.advance(3100);
+        assertEquals(0, Clock.posted(poems.runProgress) + Clock.posted(poems.StatusChecker));
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(song()).getState());
 
         Poems other = open("Jack and Jill");
         other.onBackPressed();

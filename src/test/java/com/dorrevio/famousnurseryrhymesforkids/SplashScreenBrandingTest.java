@@ -1,6 +1,7 @@
 package com.dorrevio.famousnurseryrhymesforkids;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 // Starts the app as its launcher does and follows it to the main screen
@@ -43,5 +45,19 @@ public class SplashScreenBrandingTest {
         Clock.advance(100);
         assertEquals(true, splash.isFinishing() && branding.isFinishing());
         assertEquals("Twinkle Twinkle", ((TextView) main.listView.getChildAt(0).findViewById(R.id.poem_name)).getText().toString());
+    }
+
+    @Test
+    public void aScreenLeftWithBackOrTurnedBeforeFiveSecondsOpensNothing() {
+        ShadowChoreographer.setPaused(true);
+        Activity left = Robolectric.buildActivity(SplashScreenBranding.class).setup().get();
+        ActivityController<SplashScreenBranding> turned = Robolectric.buildActivity(SplashScreenBranding.class).setup();
+        Clock.advance(1000);
+        left.onBackPressed();
+        // Turning the device destroys the screen without finishing it, and makes a new one
+        turned.pause().stop().destroy();
+
+        Clock.advance(4500);
+        assertNull(shadowOf(left).getNextStartedActivity());
     }
 }
