@@ -18,10 +18,10 @@ public class Poem_ListAdapter extends BaseAdapter {
     Context context;
     int pageNo;
 
-    public Poem_ListAdapter(Context context2, String[] arrPoem, int index) {
+    public Poem_ListAdapter(Context context, String[] arrPoem, int index) {
 
         arr = arrPoem;
-        context = context2;
+        this.context = context;
         pageNo = index;
     }
 
@@ -48,10 +48,6 @@ public class Poem_ListAdapter extends BaseAdapter {
         View rowView = inf.inflate(R.layout.poem__list_items, parent, false);
 
         TextView txtPoem = (TextView) rowView.findViewById(R.id.poem_text);
-        int index;
-        for (index = 0; index < arr.length; index++) {
-        }
-
         txtPoem.setText(arr[position]);
 
         if (pageNo == 1) {
