@@ -643,7 +643,7 @@ public class BaseActivity extends Activity {
 
     public void createAd() {
 
-        adView = (AdView) (findViewById(R.id.adView));
+        adView = (AdView) findViewById(R.id.adView);
         AdRequest adReq = new AdRequest.Builder().build();
         adView.loadAd(adReq);
         adView.setAdListener(new AdListener() {

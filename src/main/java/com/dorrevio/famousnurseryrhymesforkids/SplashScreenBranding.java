@@ -81,9 +81,7 @@ public class SplashScreenBranding extends Activity {
 
             mainMediaPlayerBack = new MediaPlayer();
 
-            AssetFileDescriptor afd = null;
-
-            afd = context.getAssets().openFd(String.valueOf(sound) + ".mp3");
+            AssetFileDescriptor afd = context.getAssets().openFd(String.valueOf(sound) + ".mp3");
 
             mainMediaPlayerBack.setDataSource(afd.getFileDescriptor(),
                     afd.getStartOffset(), afd.getLength());

@@ -33,8 +33,7 @@ public class Main_Adapter extends BaseAdapter {
 
 	@Override
 	public int getCount() {
-		int i=2;
-		return i;
+		return 2;
 	}
 
 	@Override

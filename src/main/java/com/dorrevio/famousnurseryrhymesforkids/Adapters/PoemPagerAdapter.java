@@ -28,7 +28,6 @@ public class PoemPagerAdapter extends PagerAdapter {
 
         arrPoemName = s;
         context = mainContext;
-        this.arrPoemName = s;
     }
 
     @Override
