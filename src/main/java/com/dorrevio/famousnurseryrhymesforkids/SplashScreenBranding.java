@@ -149,7 +149,7 @@ public class SplashScreenBranding extends Activity {
     }
 
 
-    private void animationframe(RelativeLayout imageView) {
+    private void animationframe(RelativeLayout layout) {
 
         try {
 
@@ -159,12 +159,12 @@ public class SplashScreenBranding extends Activity {
                     R.drawable.bg_p2);
             animation.addFrame(frame1, 500);
             animation.setOneShot(false);
-            imageView.setBackgroundDrawable(animation);
+            layout.setBackgroundDrawable(animation);
             BitmapDrawable frame2 = (BitmapDrawable) getResources().getDrawable(
                     R.drawable.bg_p1);
             animation.addFrame(frame2, 500);
             animation.setOneShot(false);
-            imageView.setBackgroundDrawable(animation);
+            layout.setBackgroundDrawable(animation);
             animation.start();
         } catch (Exception e) {
         }

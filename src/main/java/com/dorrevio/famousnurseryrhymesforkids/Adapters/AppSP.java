@@ -28,12 +28,12 @@ public class AppSP {
         return instanceSP.getInt(key, -1);
     }
 
-    public String readString(String kay) {
-        return instanceSP.getString(kay, "");
+    public String readString(String key) {
+        return instanceSP.getString(key, "");
     }
 
-    public boolean readBool(String kay, boolean defValue) {
-        return instanceSP.getBoolean(kay, defValue);
+    public boolean readBool(String key, boolean defValue) {
+        return instanceSP.getBoolean(key, defValue);
     }
 
     public boolean savePreferences(String key, String value) {

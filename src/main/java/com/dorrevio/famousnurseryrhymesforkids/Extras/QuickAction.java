@@ -184,7 +184,7 @@ public class QuickAction extends PopupWindows implements PopupWindow.OnDismissLi
         mItemClickListener = listener;
     }
 
-    public void Show(View anchor) {
+    public void show(View anchor) {
         preShow();
 
         int xPos, yPos;

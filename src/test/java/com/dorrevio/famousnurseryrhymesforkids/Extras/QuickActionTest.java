@@ -27,7 +27,7 @@ public class QuickActionTest {
         Intent[] started = new Intent[items.length];
 
         for (int i = 0; i < items.length; i++) {
-            quickAction.Show(activity.findViewById(R.id.ivInfo));
+            quickAction.show(activity.findViewById(R.id.ivInfo));
             assertTrue(quickAction.mWindow.isShowing());
             quickAction.mRootView.findViewById(items[i]).performClick();
             assertFalse(quickAction.mWindow.isShowing());
