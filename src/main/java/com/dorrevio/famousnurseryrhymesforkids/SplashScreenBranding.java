@@ -81,14 +81,14 @@ public class SplashScreenBranding extends Activity {
 
             mainMediaPlayerBack = new MediaPlayer();
 
-            AssetFileDescriptor afd = context.getAssets().openFd(String.valueOf(sound) + ".mp3");
+            try (AssetFileDescriptor afd = context.getAssets().openFd(String.valueOf(sound) + ".mp3")) {
 
-            mainMediaPlayerBack.setDataSource(afd.getFileDescriptor(),
-                    afd.getStartOffset(), afd.getLength());
+                mainMediaPlayerBack.setDataSource(afd.getFileDescriptor(),
+                        afd.getStartOffset(), afd.getLength());
+            }
 
             mainMediaPlayerBack.setLooping(true);
 
-            afd.close();
             mainMediaPlayerBack.prepare();
             mainMediaPlayerBack.setVolume(1f, 1f);
             mainMediaPlayerBack.start();

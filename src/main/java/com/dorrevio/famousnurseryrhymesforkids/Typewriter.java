@@ -32,7 +32,8 @@ public class Typewriter extends TextView {
         mIndex = 0;
         setText("");
         mHandler.removeCallbacks(characterAdder);
-        mHandler.postDelayed(characterAdder, mDelay);
+        if (text.length() > 0)
+            mHandler.postDelayed(characterAdder, mDelay);
     }
 
     public void setCharacterDelay(long millis) {

@@ -1,6 +1,7 @@
 package com.dorrevio.famousnurseryrhymesforkids;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +15,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.io.FileDescriptor;
 import java.io.IOException;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundMusicTest {
@@ -36,5 +39,14 @@ public class BackgroundMusicTest {
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
         assertEquals(Songs.asset(5), shadowOf(second).getDataSource());
         assertTrue(second.isPlaying());
+    }
+
+    @Test
+    public void aSongThatFailsToLoadHasItsAssetClosed() throws IOException {
+        Songs.lastAMinuteEach();
+        List<FileDescriptor> handed = Songs.failToLoad(4);
+
+        SplashScreenBranding.playSoundBack(4, RuntimeEnvironment.getApplication());
+        assertFalse(handed.get(0).valid());
     }
 }

@@ -2,6 +2,7 @@ package com.dorrevio.famousnurseryrhymesforkids;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,6 +93,13 @@ public class MainActivityTest {
 
         main.ivInfo.performClick();
         assertEquals(InfoScreen.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void rateOnADeviceWithoutAnAppStoreLeavesTheScreenOpen() {
+        shadowOf(main.getApplication()).checkActivities(true);
+        main.ivRate.performClick();
+        assertFalse(main.isFinishing());
     }
 
     @Test

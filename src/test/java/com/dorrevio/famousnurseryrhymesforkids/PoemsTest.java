@@ -24,11 +24,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.FileDescriptor;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
@@ -163,6 +166,15 @@ public class PoemsTest {
     }
 
     @Test
+    public void aRhymeWhoseSongFailsToLoadHasItsAssetClosed() throws IOException {
+        Poems poems = open("Twinkle Twinkle");
+        List<FileDescriptor> handed = Songs.failToLoad(2);
+
+        poems.next_pager.performClick();
+        assertFalse(handed.get(0).valid());
+    }
+
+    @Test
     public void backReturnsThePositionAndMainActivityShowsItsPair() {
         ActivityController<Poems> controller = tapRow(0);
         Poems poems = controller.get();
@@ -201,6 +213,22 @@ public class PoemsTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("file:///sdcard/Jack and Jill.jpg", share.getParcelableExtra(Intent.EXTRA_STREAM).toString());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("I have shared Jack and Jill via"));
+
+        // Sharing again leaves no file open behind it
+        int openFiles = new File("/proc/self/fd").list().length;
+        poems.header_ico_share.performClick();
+        assertEquals(openFiles, new File("/proc/self/fd").list().length);
+    }
+
+    @Test
+    public void aPictureThatCannotBeWrittenIsNotOffered() throws IOException {
+        ShadowEnvironment.setExternalStorageDirectory(Files.createTempDirectory("storage").resolve("removed"));
+        Poems poems = open("Jack and Jill");
+        poems.header_ico_share.performClick();
+
+        Intent share = shadowOf(poems).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertFalse(share.hasExtra(Intent.EXTRA_STREAM));
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("I have shared Jack and Jill via"));
     }
 

@@ -1,5 +1,6 @@
 package com.dorrevio.famousnurseryrhymesforkids.Extras;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -157,7 +158,11 @@ public class QuickAction extends PopupWindows implements PopupWindow.OnDismissLi
         Intent rate = new Intent(Intent.ACTION_VIEW);
 
         rate.setData(Uri.parse("market://details?id=" + c1.getPackageName()));
-        c1.startActivity(rate);
+        try {
+            c1.startActivity(rate);
+        } catch (ActivityNotFoundException e) {
+            Log.i("rate", "no app store: " + e);
+        }
 
     }
 
@@ -212,7 +217,7 @@ public class QuickAction extends PopupWindows implements PopupWindow.OnDismissLi
         yPos = anchorRect.top - rootHeight;
 
         // Not enough room above the anchor: show the popup below it
-        if (rootHeight > anchor.getTop()) {
+        if (rootHeight > anchorRect.top) {
             onTop = false;
             yPos = anchorRect.bottom;
 

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ListView;
 
 import com.dorrevio.famousnurseryrhymesforkids.InfoScreen;
 import com.dorrevio.famousnurseryrhymesforkids.MainActivity;
@@ -40,5 +43,29 @@ public class QuickActionTest {
         Intent share = started[2].getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=com.dorrevio.famousnurseryrhymesforkids"));
         assertEquals(InfoScreen.class.getName(), started[3].getComponent().getClassName());
+    }
+
+    @Test
+    public void opensAboveAnAnchorWithRoomAboveItOnTheScreenThoughNotInItsRow() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        QuickAction quickAction = new QuickAction(activity);
+        View name = ((ListView) activity.findViewById(R.id.poemImages)).getChildAt(1).findViewById(R.id.poem_name);
+
+        quickAction.show(name);
+        int[] onScreen = new int[2];
+        name.getLocationOnScreen(onScreen);
+        WindowManager.LayoutParams placed = (WindowManager.LayoutParams) quickAction.mRootView.getRootView().getLayoutParams();
+        assertEquals(onScreen[1] - quickAction.mRootView.getMeasuredHeight(), placed.y);
+    }
+
+    @Test
+    public void rateOnADeviceWithoutAnAppStoreStillClosesThePopup() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        QuickAction quickAction = new QuickAction(activity);
+        shadowOf(activity.getApplication()).checkActivities(true);
+
+        quickAction.show(activity.findViewById(R.id.ivInfo));
+        quickAction.mRootView.findViewById(R.id.rl_rate).performClick();
+        assertFalse(quickAction.mWindow.isShowing());
     }
 }
